@@ -101,27 +101,28 @@ public class ArchangelRagePacket {
         // Advancement
         ValneRelTriggers.RAGE_ACTIVATED.trigger(player);
 
-        // Ярость — 45 сек (900 тиков)
-        player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 900, 1));
-        // Every rage effect lasts 900 ticks, matching the endRage delay scheduled below.
-        player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 900, 1));
-        player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 900, 1));
-        player.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 900, 0));
-        player.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 900, 0));
-        player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 900, 1));
+        // Ярость — rageDurationTicks из конфига (по умолчанию 900 тиков, 45 сек)
+        int duration = ValneRelConfig.RAGE_DURATION_TICKS.get();
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, duration, 1));
+        // Every rage effect lasts the configured duration, matching the endRage delay scheduled below.
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, duration, 1));
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, duration, 1));
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19607_, duration, 0));
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19618_, duration, 0));
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, duration, 1));
         // Amplifiers are zero-based, so 4 here is level 5.
-        player.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 900, 4));
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19617_, duration, 4));
 
         // A null player argument plays the sound for everyone nearby, including the activator.
         player.m_9236_().m_5594_(null, player.m_20183_(),
             SoundEvents.f_11736_, SoundSource.PLAYERS, 1f, 1f);
 
-        // ── Через 45 сек конец ярости ─────────────────────────────────────────
-        ValneRelScheduler.schedule(() -> endRage(player), 900);
+        // ── Через rageDurationTicks конец ярости ──────────────────────────────
+        ValneRelScheduler.schedule(() -> endRage(player), duration);
     }
 
     /**
-     * The effect at f_19618_ is not removed here and keeps running for its own 900 ticks.
+     * The effect at f_19618_ is not removed here and keeps running for the rest of its own duration.
      */
     private static void endRage(ServerPlayer player) {
         player.m_21195_(MobEffects.f_19605_);

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): what an armour material gives each piece.
+package net.minecraft.world.item;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public interface ArmorMaterial {
+
+    String m_6082_();
+
+    int m_266425_(ArmorItem.Type type);
+
+    int m_7366_(ArmorItem.Type type);
+
+    int m_6646_();
+
+    SoundEvent m_7344_();
+
+    Ingredient m_6230_();
+
+    float m_6651_();
+
+    float m_6649_();
+}
