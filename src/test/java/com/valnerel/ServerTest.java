@@ -109,7 +109,7 @@ class ServerTest {
 
         int particles = server.level.particles.size();
         tick(899);
-        assertEquals(2, level(player, MobEffects.f_19600_));
+        assertEquals(List.of(2, 2), List.of(level(player, MobEffects.f_19600_), level(player, MobEffects.f_19606_)));
         tick(1);
         assertEquals(List.of(0, 0, 0, 3, 3), List.of(level(player, MobEffects.f_19600_), level(player, MobEffects.f_19617_),
                 level(player, MobEffects.f_19607_), level(player, MobEffects.f_19613_), level(player, MobEffects.f_19597_)));
