@@ -108,9 +108,9 @@ public class Minecraft {
 
     private IClientItemExtensions extensions(Item item) {
         return itemExtensions.computeIfAbsent(item, i -> {
-            List<IClientItemExtensions> given = new ArrayList<>(List.of(new IClientItemExtensions() { }));
-            i.initializeClient(given::add);
-            return given.get(given.size() - 1);
+            IClientItemExtensions[] given = { new IClientItemExtensions() { } };
+            i.initializeClient(extensions -> given[0] = extensions);
+            return given[0];
         });
     }
 }

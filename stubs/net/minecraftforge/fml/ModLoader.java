@@ -20,7 +20,6 @@ import com.electronwill.nightconfig.toml.TomlFormat;
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
-import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -67,8 +66,7 @@ public class ModLoader {
 
         for (var config : ModLoadingContext.get().configs.entrySet()) {
             if (config.getKey() == ModConfig.Type.COMMON || dist == Dist.CLIENT) {
-                ForgeConfigSpec spec = config.getValue();
-                spec.load(gameDir.resolve("config/" + modId + "-" + config.getKey().name().toLowerCase() + ".toml"));
+                config.getValue().load(gameDir.resolve("config/" + modId + "-" + config.getKey().name().toLowerCase() + ".toml"));
             }
         }
         modBus.post(new FMLCommonSetupEvent());
