@@ -21,15 +21,15 @@ import net.minecraft.advancements.critereon.ContextAwarePredicate;
 import net.minecraft.advancements.critereon.DeserializationContext;
 import net.minecraft.advancements.critereon.SimpleCriterionTrigger;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModLoader;
 
 public class MinecraftServer {
 
-    public final Level level = new Level(false);
+    public final ServerLevel level = new ServerLevel();
     public final List<ServerPlayer> players = new ArrayList<>();
 
     public MinecraftServer() throws IOException {

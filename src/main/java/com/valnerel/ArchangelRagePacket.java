@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -157,12 +158,12 @@ public class ArchangelRagePacket {
                 // y lands between 1.0 and 2.5 blocks above the player's feet.
                 double y = player.m_20186_() + 1.0 + player.m_9236_().f_46441_.m_188500_() * 1.5;
                 double z = player.m_20189_() + (player.m_9236_().f_46441_.m_188500_() - 0.5) * 1.2;
-                // The last three arguments give a downward velocity of -0.25, so the particles
-                // fall.
-                player.m_9236_().m_7106_(
+                // Sent to the clients: a count of 0 gives one particle whose velocity is the
+                // offsets times the speed 1.0, downward at -0.25, so the particles fall.
+                ((ServerLevel) player.m_9236_()).m_8767_(
                     ParticleTypes.f_123810_,
                     x, y, z,
-                    0.0, -0.25, 0.0
+                    0, 0.0, -0.25, 0.0, 1.0
                 );
             }, delay);
         }

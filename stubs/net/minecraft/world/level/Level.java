@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): a level that records the sounds played and
-// particles added in it.
+// Stand-in for Minecraft 1.20.1 (not the real game): a level that records the sounds played in it.
+// Adding a particle draws nothing here, as on the game's server; only a client's level draws it.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -16,7 +16,6 @@ public class Level {
 
     public final RandomSource f_46441_ = new RandomSource();
     public final List<SoundEvent> sounds = new ArrayList<>();
-    public final List<ParticleOptions> particles = new ArrayList<>();
     private final boolean clientSide;
 
     public Level(boolean clientSide) {
@@ -32,6 +31,5 @@ public class Level {
     }
 
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-        particles.add(particle);
     }
 }
