@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): a level that records the sounds played in it.
-// Adding a particle draws nothing here, as on the game's server; only a client's level draws it.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -28,8 +26,5 @@ public class Level {
 
     public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
         sounds.add(sound);
-    }
-
-    public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
     }
 }
