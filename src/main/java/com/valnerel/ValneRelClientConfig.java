@@ -1,5 +1,7 @@
 package com.valnerel;
 
+import net.minecraftforge.common.ForgeConfigSpec;
+
 /**
  * Клиентский конфиг — только для HUD, не синхронизируется с сервером.
  * Файл: config/valnerel-client.toml
@@ -9,15 +11,15 @@ public class ValneRelClientConfig {
     /**
      * Built once in the static block below, after all values are defined.
      */
-    public static final net.minecraftforge.common.ForgeConfigSpec SPEC;
+    public static final ForgeConfigSpec SPEC;
 
-    public static final net.minecraftforge.common.ForgeConfigSpec.IntValue  HUD_COOLDOWN_X_OFFSET;
-    public static final net.minecraftforge.common.ForgeConfigSpec.IntValue  HUD_COOLDOWN_Y_OFFSET;
-    public static final net.minecraftforge.common.ForgeConfigSpec.BooleanValue HUD_COOLDOWN_SHADOW;
+    public static final ForgeConfigSpec.IntValue  HUD_COOLDOWN_X_OFFSET;
+    public static final ForgeConfigSpec.IntValue  HUD_COOLDOWN_Y_OFFSET;
+    public static final ForgeConfigSpec.BooleanValue HUD_COOLDOWN_SHADOW;
 
     static {
-        net.minecraftforge.common.ForgeConfigSpec.Builder builder =
-                new net.minecraftforge.common.ForgeConfigSpec.Builder();
+        ForgeConfigSpec.Builder builder =
+                new ForgeConfigSpec.Builder();
 
         // Every value below is nested under the [hud] section of the TOML file.
         builder.push("hud");

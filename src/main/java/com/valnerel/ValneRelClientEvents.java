@@ -20,7 +20,7 @@ public class ValneRelClientEvents {
         if (ValneRelKeybinds.ENRAGED_KEY.m_90859_()) {
             // Отправляем серверу сигнал об активации
             ValneRelNetwork.CHANNEL.sendToServer(
-                new com.valnerel.ArchangelRagePacket()
+                new ArchangelRagePacket()
             );
         }
     }

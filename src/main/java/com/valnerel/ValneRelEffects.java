@@ -1,5 +1,7 @@
 package com.valnerel;
 
+import java.util.UUID;
+
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -24,8 +26,8 @@ import net.minecraftforge.fml.common.Mod;
 public class ValneRelEffects {
 
     // UUID для модификатора здоровья (стабильный, не меняется между перезапусками)
-    private static final java.util.UUID ARCHANGEL_HEALTH_UUID =
-            java.util.UUID.fromString("b2c3d4e5-f6a7-8901-bcde-f12345678901");
+    private static final UUID ARCHANGEL_HEALTH_UUID =
+            UUID.fromString("b2c3d4e5-f6a7-8901-bcde-f12345678901");
 
     // ── Проверка полного комплекта ────────────────────────────────────────────
 
@@ -132,7 +134,7 @@ public class ValneRelEffects {
      * Changes made to the config amount do not apply until the modifier is removed and added
      * again.
      */
-    private static void addHealthModifier(Player player, java.util.UUID uuid, String name, double amount) {
+    private static void addHealthModifier(Player player, UUID uuid, String name, double amount) {
         AttributeInstance healthAttr = player.m_21051_(Attributes.f_22276_);
         if (healthAttr == null) return;
 
@@ -148,7 +150,7 @@ public class ValneRelEffects {
     /**
      * Current health is not reduced here; the attribute clamps it.
      */
-    private static void removeHealthModifier(Player player, java.util.UUID uuid) {
+    private static void removeHealthModifier(Player player, UUID uuid) {
         AttributeInstance healthAttr = player.m_21051_(Attributes.f_22276_);
         if (healthAttr == null) return;
         if (healthAttr.m_22111_(uuid) != null) {

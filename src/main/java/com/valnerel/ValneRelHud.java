@@ -71,9 +71,9 @@ public class ValneRelHud {
         int textWidth = mc.f_91062_.m_92852_(text);
 
         // Позиция из конфига
-        int xOffset = com.valnerel.ValneRelClientConfig.HUD_COOLDOWN_X_OFFSET.get();
-        int yOffset = com.valnerel.ValneRelClientConfig.HUD_COOLDOWN_Y_OFFSET.get();
-        boolean shadow = com.valnerel.ValneRelClientConfig.HUD_COOLDOWN_SHADOW.get();
+        int xOffset = ValneRelClientConfig.HUD_COOLDOWN_X_OFFSET.get();
+        int yOffset = ValneRelClientConfig.HUD_COOLDOWN_Y_OFFSET.get();
+        boolean shadow = ValneRelClientConfig.HUD_COOLDOWN_SHADOW.get();
 
         // For example, a screen 320 px wide with 80 px of text and offset 0 gives x = 120.
         int x = (screenWidth - textWidth) / 2 + xOffset;

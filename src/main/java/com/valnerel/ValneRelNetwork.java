@@ -40,10 +40,10 @@ public class ValneRelNetwork {
 
         CHANNEL.registerMessage(
                 id++,
-                com.valnerel.RageCooldownPacket.class,
-                com.valnerel.RageCooldownPacket::encode,
-                com.valnerel.RageCooldownPacket::decode,
-                com.valnerel.RageCooldownPacket::handle
+                RageCooldownPacket.class,
+                RageCooldownPacket::encode,
+                RageCooldownPacket::decode,
+                RageCooldownPacket::handle
         );
     }
 }
