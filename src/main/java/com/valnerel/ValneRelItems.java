@@ -15,7 +15,7 @@ public class ValneRelItems {
      * to the mod event bus.
      */
     public static final DeferredRegister<Item> ITEMS =
-            DeferredRegister.create(ForgeRegistries.ITEMS, "valnerel");
+            DeferredRegister.create(ForgeRegistries.ITEMS, ValneRel.MOD_ID);
 
     /**
      * Must be called during mod setup, before the item registry event fires, or none of these

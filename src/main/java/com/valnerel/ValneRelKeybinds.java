@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 
 //TECLA GENERAL
 @Mod.EventBusSubscriber(
-        modid = "valnerel",
+        modid = ValneRel.MOD_ID,
         bus = Mod.EventBusSubscriber.Bus.MOD,
         value = Dist.CLIENT
 )

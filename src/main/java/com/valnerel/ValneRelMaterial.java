@@ -57,7 +57,7 @@ public enum ValneRelMaterial implements ArmorMaterial {
     @Override
     public String m_6082_() {
         // The returned name always carries the valnerel namespace in front of the material name.
-        return "valnerel:" + name;
+        return ValneRel.MOD_ID + ":" + name;
     }
 
     @Override

@@ -14,7 +14,7 @@ public class ValneRelNetwork {
 
     public static final SimpleChannel CHANNEL =
             NetworkRegistry.newSimpleChannel(
-                    new ResourceLocation("valnerel", "network"),
+                    new ResourceLocation(ValneRel.MOD_ID, "network"),
                     () -> PROTOCOL,
                     PROTOCOL::equals,
                     PROTOCOL::equals

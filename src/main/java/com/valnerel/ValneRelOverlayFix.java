@@ -10,7 +10,7 @@ import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "valnerel", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = ValneRel.MOD_ID, value = Dist.CLIENT)
 public class ValneRelOverlayFix {
 
     @SubscribeEvent

@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Registered on the Forge event bus on both sides, with no Dist restriction.
  */
-@Mod.EventBusSubscriber(modid = "valnerel")
+@Mod.EventBusSubscriber(modid = ValneRel.MOD_ID)
 public class ValneRelTooltip {
 
     private static final String PREFIX = "tooltip.valnerel.";

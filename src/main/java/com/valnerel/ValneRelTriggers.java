@@ -27,7 +27,7 @@ public class ValneRelTriggers {
         extends SimpleCriterionTrigger<FullArchangelSetTrigger.Instance> {
 
         public static final ResourceLocation ID = 
-            new ResourceLocation("valnerel", "full_archangel_set");
+            new ResourceLocation(ValneRel.MOD_ID, "full_archangel_set");
 
         @Override
         public ResourceLocation m_7295_() {
@@ -70,7 +70,7 @@ public class ValneRelTriggers {
         extends SimpleCriterionTrigger<RageActivatedTrigger.Instance> {
 
         public static final ResourceLocation ID = 
-            new ResourceLocation("valnerel", "rage_activated");
+            new ResourceLocation(ValneRel.MOD_ID, "rage_activated");
 
         @Override
         public ResourceLocation m_7295_() {
