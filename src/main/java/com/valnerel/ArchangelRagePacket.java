@@ -149,7 +149,6 @@ public class ArchangelRagePacket {
     private static void startFallingParticles(ServerPlayer player) {
         // 60 тиков частиц, каждый тик — одна частица в случайной точке рядом с игроком
         for (int i = 0; i < 60; i++) {
-            final int delay = i;
             ValneRelScheduler.schedule(() -> {
                 // Stops spawning once the player entity is removed, for example after logging out.
                 if (player.m_213877_()) return;
@@ -165,7 +164,7 @@ public class ArchangelRagePacket {
                     x, y, z,
                     0, 0.0, -0.25, 0.0, 1.0
                 );
-            }, delay);
+            }, i);
         }
     }
 

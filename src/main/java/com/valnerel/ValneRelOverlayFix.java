@@ -2,7 +2,6 @@ package com.valnerel;
 
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -19,11 +18,8 @@ public class ValneRelOverlayFix {
         // Only client players are handled. Other living entities are left untouched.
         if (!(event.getEntity() instanceof AbstractClientPlayer player)) return;
 
-        // The cast assumes every renderer sending this event is a RenderLayerParent. The model
-        // check below then skips non-player models.
-        RenderLayerParent<?, ?> renderer = (RenderLayerParent<?, ?>) event.getRenderer();
-
-        if (!(renderer.m_7200_() instanceof PlayerModel<?> model)) return;
+        // Non-player models are skipped.
+        if (!(event.getRenderer().m_7200_() instanceof PlayerModel<?> model)) return;
 
         // --- CASCO ---
         ItemStack helmet = player.m_6844_(EquipmentSlot.HEAD);
